@@ -21,8 +21,8 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 /**
- * Stand-in for the selectParts DADX web service, which an application server publishes over its
- * database: a small SOAP server that answers selectParts by running its SQL query over JDBC.
+ * Stand-in for the selectParts DADX web service: a small SOAP server that answers selectParts by
+ * running its SQL query over JDBC.
  */
 public class DadxServer {
   public static HttpServer start(int port, String jdbcUrl) throws Exception {

@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the XSD bean runtime's AnyType: keeps, for each element a bean declares, the list
- * of its values. Only the members that the generated beans call.
+ * Stand-in for the XSD bean runtime's AnyType: keeps the list of values of each element a bean
+ * declares.
  */
 public class AnyType {
   private Map elements = new HashMap();
