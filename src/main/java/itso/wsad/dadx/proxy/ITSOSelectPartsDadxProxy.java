@@ -9,7 +9,6 @@ import org.apache.soap.SOAPException;
 import org.apache.soap.encoding.SOAPMappingRegistry;
 import org.apache.soap.rpc.Call;
 import org.apache.soap.rpc.Parameter;
-import org.apache.soap.rpc.RPCMessage;
 import org.apache.soap.rpc.Response;
 import org.w3c.dom.Element;
 
@@ -55,17 +54,17 @@ public class ITSOSelectPartsDadxProxy {
                               "A URL must be specified via " +
                               "ITSOSelectPartsDadxProxy.setEndPoint(URL).");
     }
-    ((RPCMessage) call).setMethodName("selectParts");
-    ((RPCMessage) call).setEncodingStyleURI("http://xml.apache.org/xml-soap/literalxml");
-    ((RPCMessage) call).setTargetObjectURI(targetObjectURI);
+    call.setMethodName("selectParts");
+    call.setEncodingStyleURI("http://xml.apache.org/xml-soap/literalxml");
+    call.setTargetObjectURI(targetObjectURI);
 
     // selectParts takes no arguments, so an empty list is sent.
     Vector params = new Vector();
-    ((RPCMessage) call).setParams(params);
+    call.setParams(params);
     Response resp = call.invoke(getURL(), SOAPActionURI);
     if (resp.generatedFault()) {
       Fault fault = resp.getFault();
-      ((RPCMessage) call).setFullTargetObjectURI( targetObjectURI );
+      call.setFullTargetObjectURI( targetObjectURI );
       throw new SOAPException(fault.getFaultCode(), fault.getFaultString());
     } else {
       Parameter refValue = resp.getReturnValue();
