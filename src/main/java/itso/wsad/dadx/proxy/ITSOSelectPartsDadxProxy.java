@@ -8,7 +8,6 @@ import org.apache.soap.Fault;
 import org.apache.soap.SOAPException;
 import org.apache.soap.encoding.SOAPMappingRegistry;
 import org.apache.soap.rpc.Call;
-import org.apache.soap.rpc.Parameter;
 import org.apache.soap.rpc.Response;
 import org.w3c.dom.Element;
 
@@ -59,17 +58,15 @@ public class ITSOSelectPartsDadxProxy {
     call.setTargetObjectURI(targetObjectURI);
 
     // selectParts takes no arguments, so an empty list is sent.
-    Vector params = new Vector();
-    call.setParams(params);
+    call.setParams(new Vector());
     Response resp = call.invoke(getURL(), SOAPActionURI);
     if (resp.generatedFault()) {
       Fault fault = resp.getFault();
       call.setFullTargetObjectURI( targetObjectURI );
       throw new SOAPException(fault.getFaultCode(), fault.getFaultString());
     } else {
-      Parameter refValue = resp.getReturnValue();
       // Literal XML encoding yields a DOM Element; any other value fails this cast.
-      return  (org.w3c.dom.Element)refValue.getValue();
+      return  (Element)resp.getReturnValue().getValue();
     }
   }
 }
