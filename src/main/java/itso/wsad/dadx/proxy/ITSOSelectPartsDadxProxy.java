@@ -54,7 +54,7 @@ public class ITSOSelectPartsDadxProxy {
                               "ITSOSelectPartsDadxProxy.setEndPoint(URL).");
     }
     call.setMethodName("selectParts");
-    call.setEncodingStyleURI("http://xml.apache.org/xml-soap/literalxml");
+    call.setEncodingStyleURI(Constants.NS_URI_LITERAL_XML);
     call.setTargetObjectURI(targetObjectURI);
 
     // selectParts takes no arguments, so an empty list is sent.
