@@ -25,6 +25,9 @@ import org.w3c.dom.Element;
  * running its SQL query over JDBC.
  */
 public class DadxServer {
+  /** In-memory database seeded with the sample parts. */
+  public static final String SEEDED_DB = "jdbc:h2:mem:;INIT=RUNSCRIPT FROM 'stubs/parts.sql'";
+
   public static HttpServer start(int port, String jdbcUrl) throws Exception {
     Connection db = DriverManager.getConnection(jdbcUrl);
     HttpServer server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
@@ -71,6 +74,6 @@ public class DadxServer {
   }
 
   public static void main(String[] args) throws Exception {
-    start(8080, args.length > 0 ? args[0] : "jdbc:h2:mem:;INIT=RUNSCRIPT FROM 'stubs/parts.sql'");
+    start(8080, args.length > 0 ? args[0] : SEEDED_DB);
   }
 }

@@ -11,7 +11,7 @@ import org.junit.Test;
 public class SelectPartsTest {
   @Test
   public void printsEverySeededPartInOrder() throws Exception {
-    HttpServer server = DadxServer.start(0, "jdbc:h2:mem:;INIT=RUNSCRIPT FROM 'stubs/parts.sql'");
+    HttpServer server = DadxServer.start(0, DadxServer.SEEDED_DB);
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     PrintStream stdout = System.out;
     System.setOut(new PrintStream(out));
